@@ -580,33 +580,33 @@ mostCurrent._listview1.AddTwoLines(_semanalabel+" "+BA.NumberToString(_inicio_se
 _periodo = "   - "+_serieslabel+": 3x1000m ("+_series_5kmin+") Rec 2Min                "+"\n"+"   - "+_tempolabel+": 5Km ("+_tempo_5kmin+") "+"\n"+"   ----> "+_carreralabel;
 mostCurrent._listview1.AddTwoLines(_semanalabel+" "+BA.NumberToString((int) (_inicio_semana+1))+"  - "+anywheresoftware.b4a.keywords.Common.DateTime.Date(_lista_fecha[(int) (15)])+" - ",_periodo);
  };
-// When this value is 0, exactly twelve fixed weeks are listed from slots 0 to 11 with hard-coded
-// week numbers. This branch does not check the plan length.
+// When this value is 0, exactly twelve fixed weeks are listed from slots 4 to 15, the plan's last
+// twelve weeks, with hard-coded week numbers. This branch does not check the plan length.
 if (mostCurrent._main._distancia_ref5k==0) { 
 _periodo = "   - "+_serieslabel+": 3x1000m ("+_series_5kmin+")  Rec 2Min "+"\n"+"   - "+_tempolabel+": 3km ("+_tempo_5kmin+")                       "+"\n"+"   - "+_tllabel+": 10km ("+_tempo_5kmin+") ";
-mostCurrent._listview1.AddTwoLines(_semanalabel+" 1 "+" - "+anywheresoftware.b4a.keywords.Common.DateTime.Date(_lista_fecha[(int) (0)])+" - ",_periodo);
+mostCurrent._listview1.AddTwoLines(_semanalabel+" 1 "+" - "+anywheresoftware.b4a.keywords.Common.DateTime.Date(_lista_fecha[(int) (4)])+" - ",_periodo);
 _periodo = "   - "+_serieslabel+": 5x800m  ("+_series_5kmin+")  Rec 90s "+"\n"+"   - "+_tempolabel+": 3km ("+_tempo_5kmin+") - 2km ("+_tempo_5kmax+")- 3km ("+_tempo_5kmin+")  "+"\n"+"   - "+_tllabel+": 11km ("+_tl_5kmax+")";
-mostCurrent._listview1.AddTwoLines(_semanalabel+" 2 "+" - "+anywheresoftware.b4a.keywords.Common.DateTime.Date(_lista_fecha[(int) (1)])+" - ",_periodo);
+mostCurrent._listview1.AddTwoLines(_semanalabel+" 2 "+" - "+anywheresoftware.b4a.keywords.Common.DateTime.Date(_lista_fecha[(int) (5)])+" - ",_periodo);
 _periodo = "   - "+_serieslabel+": 3x1000m ("+_series_5kmin+")  2x500m  ("+_series_5kmin+") Rec 2Min   "+"\n"+"   - "+_tempolabel+": 7km ("+_tempo_5kmin+")                       "+"\n"+"   - "+_tllabel+": 13km ("+_tl_5kmax+")";
-mostCurrent._listview1.AddTwoLines(_semanalabel+" 3 "+" - "+anywheresoftware.b4a.keywords.Common.DateTime.Date(_lista_fecha[(int) (2)])+" - ",_periodo);
+mostCurrent._listview1.AddTwoLines(_semanalabel+" 3 "+" - "+anywheresoftware.b4a.keywords.Common.DateTime.Date(_lista_fecha[(int) (6)])+" - ",_periodo);
 _periodo = "   - "+_serieslabel+": 8x400m  ("+_series_5kmin+")  Rec 60s   "+"\n"+"   - "+_tempolabel+": 3km ("+_tempo_5kmin+") - 2km ("+_tempo_5kmax+")- 3km - 2km "+"\n"+"   - "+_tllabel+": 14km ("+_tl_5kmax+")";
-mostCurrent._listview1.AddTwoLines(_semanalabel+" 4 "+" - "+anywheresoftware.b4a.keywords.Common.DateTime.Date(_lista_fecha[(int) (3)])+" - ",_periodo);
+mostCurrent._listview1.AddTwoLines(_semanalabel+" 4 "+" - "+anywheresoftware.b4a.keywords.Common.DateTime.Date(_lista_fecha[(int) (7)])+" - ",_periodo);
 _periodo = "   - "+_serieslabel+": 4x1000m ("+_series_5kmin+")  Rec 2Min "+"\n"+"   - "+_tempolabel+": 7km ("+_tempo_5kmin+") - 6km ("+_tempo_5kmax+")            "+"\n"+"   - "+_tllabel+": 16km ("+_tl_5kmax+")";
-mostCurrent._listview1.AddTwoLines(_semanalabel+" 5 "+" - "+anywheresoftware.b4a.keywords.Common.DateTime.Date(_lista_fecha[(int) (4)])+" - ",_periodo);
+mostCurrent._listview1.AddTwoLines(_semanalabel+" 5 "+" - "+anywheresoftware.b4a.keywords.Common.DateTime.Date(_lista_fecha[(int) (8)])+" - ",_periodo);
 _periodo = "   - "+_serieslabel+": 2x2000m ("+_series_5kmin+")  Rec 2Min  "+"\n"+"   - "+_tempolabel+": 8km ("+_tempo_5kmin+")                       "+"\n"+"   - "+_tllabel+": 13km ("+_tl_5kmax+")";
-mostCurrent._listview1.AddTwoLines(_semanalabel+" 6 "+" - "+anywheresoftware.b4a.keywords.Common.DateTime.Date(_lista_fecha[(int) (5)])+" - ",_periodo);
+mostCurrent._listview1.AddTwoLines(_semanalabel+" 6 "+" - "+anywheresoftware.b4a.keywords.Common.DateTime.Date(_lista_fecha[(int) (9)])+" - ",_periodo);
 _periodo = "   - "+_serieslabel+": 10x400m ("+_series_5kmin+")  Rec 60s  "+"\n"+"   - "+_tempolabel+": 7km ("+_tempo_5kmin+")                       "+"\n"+"   - "+_tllabel+": 16km ("+_tl_5kmax+")";
-mostCurrent._listview1.AddTwoLines(_semanalabel+" 7 "+" - "+anywheresoftware.b4a.keywords.Common.DateTime.Date(_lista_fecha[(int) (6)])+" - ",_periodo);
+mostCurrent._listview1.AddTwoLines(_semanalabel+" 7 "+" - "+anywheresoftware.b4a.keywords.Common.DateTime.Date(_lista_fecha[(int) (10)])+" - ",_periodo);
 _periodo = "   - "+_serieslabel+": 6x800m  ("+_series_5kmin+")  Rec 60s   "+"\n"+"   - "+_tempolabel+": 2km ("+_tempo_5kmin+") - 2km ("+_tempo_5kmax+")- 3km - 2km "+"\n"+"   - "+_tllabel+": 13km (";
-mostCurrent._listview1.AddTwoLines(_semanalabel+" 8 "+" - "+anywheresoftware.b4a.keywords.Common.DateTime.Date(_lista_fecha[(int) (7)])+" - ",_periodo);
+mostCurrent._listview1.AddTwoLines(_semanalabel+" 8 "+" - "+anywheresoftware.b4a.keywords.Common.DateTime.Date(_lista_fecha[(int) (11)])+" - ",_periodo);
 _periodo = "   - "+_serieslabel+": 5x1000m ("+_series_5kmin+")  Rec 60s   "+"\n"+"   - "+_tempolabel+": 5km ("+_tempo_5kmin+")                       "+"\n"+"   - "+_tllabel+": 16km ("+_tl_5kmax+")";
-mostCurrent._listview1.AddTwoLines(_semanalabel+" 9 "+" - "+anywheresoftware.b4a.keywords.Common.DateTime.Date(_lista_fecha[(int) (8)])+" - ",_periodo);
+mostCurrent._listview1.AddTwoLines(_semanalabel+" 9 "+" - "+anywheresoftware.b4a.keywords.Common.DateTime.Date(_lista_fecha[(int) (12)])+" - ",_periodo);
 _periodo = "   - "+_serieslabel+": 4x1000m ("+_series_5kmin+") Rec 2Min   "+"\n"+"   - "+_tempolabel+": 10Km ("+_tempo_5kmin+")                      "+"\n"+"   - "+_tllabel+": 13km ("+_tl_5kmax+")";
-mostCurrent._listview1.AddTwoLines(_semanalabel+" 10 "+" - "+anywheresoftware.b4a.keywords.Common.DateTime.Date(_lista_fecha[(int) (9)])+" - ",_periodo);
+mostCurrent._listview1.AddTwoLines(_semanalabel+" 10 "+" - "+anywheresoftware.b4a.keywords.Common.DateTime.Date(_lista_fecha[(int) (13)])+" - ",_periodo);
 _periodo = "   - "+_serieslabel+": 2x2000m ("+_series_5kmin+") Rec 2Min  "+"\n"+"   - "+_tempolabel+": 5km ("+_tempo_5kmin+")                       "+"\n"+"   - "+_tllabel+": 11km ("+_tl_5kmax+")";
-mostCurrent._listview1.AddTwoLines(_semanalabel+" 11 "+" - "+anywheresoftware.b4a.keywords.Common.DateTime.Date(_lista_fecha[(int) (10)])+" - ",_periodo);
+mostCurrent._listview1.AddTwoLines(_semanalabel+" 11 "+" - "+anywheresoftware.b4a.keywords.Common.DateTime.Date(_lista_fecha[(int) (14)])+" - ",_periodo);
 _periodo = "   - "+_serieslabel+": 6x400m  ("+_series_5kmin+") Rec 60s   "+"\n"+"   - "+_tempolabel+": 5km ("+_tempo_5kmin+")                       "+"\n"+"   ----> "+_carreralabel;
-mostCurrent._listview1.AddTwoLines(_semanalabel+" 12 "+" - "+anywheresoftware.b4a.keywords.Common.DateTime.Date(_lista_fecha[(int) (11)])+" - ",_periodo);
+mostCurrent._listview1.AddTwoLines(_semanalabel+" 12 "+" - "+anywheresoftware.b4a.keywords.Common.DateTime.Date(_lista_fecha[(int) (15)])+" - ",_periodo);
  };
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._listview1.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (7),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (95),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (85),mostCurrent.activityBA));
 return "";

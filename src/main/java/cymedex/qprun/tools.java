@@ -37,8 +37,11 @@ return _intsec_to_hhminsec(_ba,_segundo,(int) (0));
 public static String  _getdefaultlanguage(anywheresoftware.b4a.BA _ba) throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
-// Calls Locale.getDefault() through reflection and returns its language code, for example "es".
+// Calls Locale.getDefault() through reflection and returns its language code, for example "es";
+// Catalan ("ca") is returned as "cat", the code that _traducir and the day rows switch on.
 _r.Target = _r.RunStaticMethod("java.util.Locale","getDefault",(java.lang.Object[])(anywheresoftware.b4a.keywords.Common.Null),(java.lang.String[])(anywheresoftware.b4a.keywords.Common.Null));
+if ((BA.ObjectToString(_r.RunMethod("getLanguage"))).equals("ca")) { 
+return "cat";};
 return BA.ObjectToString(_r.RunMethod("getLanguage"));
 }
 public static String  _getpackagename(anywheresoftware.b4a.BA _ba) throws Exception{
@@ -183,7 +186,7 @@ case 5: {
 _traducciones = "Calendario,Calendari,Calendrier,Scheduler";
  break; }
 case 6: {
-_traducciones = "Calcular,Calcular,Calculer,Reference time for 5Km";
+_traducciones = "Calcular,Calcular,Calculer,Calculate";
  break; }
 case 7: {
 _traducciones = "Ritmo,Ritme,Ritme,Pace";

@@ -1,0 +1,10 @@
+// Stand-in for the Basic-for-Android runtime library (anywheresoftware.b4a): gravity constants.
+package anywheresoftware.b4a.keywords.constants;
+
+public class Gravity {
+	public static final int CENTER = android.view.Gravity.CENTER;
+	public static final int CENTER_VERTICAL = android.view.Gravity.CENTER_VERTICAL;
+	public static final int FILL = android.view.Gravity.FILL;
+	public static final int LEFT = android.view.Gravity.LEFT;
+	public static final int RIGHT = android.view.Gravity.RIGHT;
+}
