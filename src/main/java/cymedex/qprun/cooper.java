@@ -330,8 +330,8 @@ _metros[_i] = BA.NumberToString(1000+_i*100);
  }
 };
 _addlabel(mostCurrent._tools._traducir(mostCurrent.activityBA,mostCurrent._main._idioma_app,"Metros"),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (35),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA));
-mostCurrent._wv1._initialize(mostCurrent.activityBA,getObject(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),anywheresoftware.b4a.keywords.Common.False,"wv1",(Object)(_metros),(int) (2));
-mostCurrent._pnlprincipal.AddView((android.view.View)(mostCurrent._wv1._asview().getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (35),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (200)));
+mostCurrent._wv1._initialize(mostCurrent.activityBA,getObject(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35)),anywheresoftware.b4a.keywords.Common.False,"wv1",(Object)(_metros),(int) (2));
+mostCurrent._pnlprincipal.AddView((android.view.View)(mostCurrent._wv1._asview().getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (36),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (28),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (175)));
 mostCurrent._wv1._setbyindex((int)(Double.parseDouble(mostCurrent._main._prefs.GetString("wheel_cooper"))));
 _color_butonfond = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _color_butonfond.Initialize(mostCurrent._main._color_select,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
@@ -340,9 +340,9 @@ mostCurrent._button1.setText((Object)(mostCurrent._tools._traducir(mostCurrent.a
 mostCurrent._button1.setTextSize((float) (mostCurrent._main._fuente_t2_size));
 mostCurrent._button1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._button1.setBackground((android.graphics.drawable.Drawable)(_color_butonfond.getObject()));
-mostCurrent._pnlprincipal.AddView((android.view.View)(mostCurrent._button1.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (250)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
-mostCurrent._lblkmh = _addlabel("",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (300)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA));
-mostCurrent._lblritmo = _addlabel("",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (335)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA));
+mostCurrent._pnlprincipal.AddView((android.view.View)(mostCurrent._button1.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (225)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
+mostCurrent._lblkmh = _addlabel("",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (272)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA));
+mostCurrent._lblritmo = _addlabel("",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (302)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA));
 mostCurrent._pnlopciones.Initialize(mostCurrent.activityBA,"");
 mostCurrent._pnlopciones.setColor(mostCurrent._main._color_fondo_menu);
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._pnlopciones.getObject()),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
