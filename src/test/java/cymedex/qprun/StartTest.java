@@ -67,10 +67,11 @@ public class StartTest {
     }
 
     @Test
-    public void storeThatHoldsEveryKeyKeepsItsValues() {
+    public void storeThatHoldsEveryKeyKeepsItsValues() throws Exception {
         Robo.start(main.class);
         prefs().edit().putString("Distancia", "3000").putString("Ritmo_cooper", "04:00").putString("distancia_ref5k", "0").commit();
-        Robo.start(main.class).finish();
+        Robo.newProcess();
+        Robo.start(main.class);
         assertEquals("3000", prefs().getString("Distancia", null));
         assertEquals("04:00", main._ritmo_cooper);
         assertEquals(0, main._distancia_ref5k);
