@@ -597,7 +597,7 @@ _periodo = "   - "+_serieslabel+": 2x2000m ("+_series_5kmin+")  Rec 2Min  "+"\n"
 mostCurrent._listview1.AddTwoLines(_semanalabel+" 6 "+" - "+anywheresoftware.b4a.keywords.Common.DateTime.Date(_lista_fecha[(int) (9)])+" - ",_periodo);
 _periodo = "   - "+_serieslabel+": 10x400m ("+_series_5kmin+")  Rec 60s  "+"\n"+"   - "+_tempolabel+": 7km ("+_tempo_5kmin+")                       "+"\n"+"   - "+_tllabel+": 16km ("+_tl_5kmax+")";
 mostCurrent._listview1.AddTwoLines(_semanalabel+" 7 "+" - "+anywheresoftware.b4a.keywords.Common.DateTime.Date(_lista_fecha[(int) (10)])+" - ",_periodo);
-_periodo = "   - "+_serieslabel+": 6x800m  ("+_series_5kmin+")  Rec 60s   "+"\n"+"   - "+_tempolabel+": 2km ("+_tempo_5kmin+") - 2km ("+_tempo_5kmax+")- 3km - 2km "+"\n"+"   - "+_tllabel+": 13km (";
+_periodo = "   - "+_serieslabel+": 6x800m  ("+_series_5kmin+")  Rec 60s   "+"\n"+"   - "+_tempolabel+": 2km ("+_tempo_5kmin+") - 2km ("+_tempo_5kmax+")- 3km - 2km "+"\n"+"   - "+_tllabel+": 13km ("+_tl_5kmax+")";
 mostCurrent._listview1.AddTwoLines(_semanalabel+" 8 "+" - "+anywheresoftware.b4a.keywords.Common.DateTime.Date(_lista_fecha[(int) (11)])+" - ",_periodo);
 _periodo = "   - "+_serieslabel+": 5x1000m ("+_series_5kmin+")  Rec 60s   "+"\n"+"   - "+_tempolabel+": 5km ("+_tempo_5kmin+")                       "+"\n"+"   - "+_tllabel+": 16km ("+_tl_5kmax+")";
 mostCurrent._listview1.AddTwoLines(_semanalabel+" 9 "+" - "+anywheresoftware.b4a.keywords.Common.DateTime.Date(_lista_fecha[(int) (12)])+" - ",_periodo);

@@ -58,6 +58,8 @@ public class CalendarTest {
         for (int i = 0; i < weeks; i++) {
             String date = first.plusDays(7 * i).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
             assertTrue(e.get(i)[0] + " is not dated " + date, e.get(i)[0].startsWith("Semana") && e.get(i)[0].contains(date));
+            String[] sessions = e.get(i)[1].split("\n");
+            assertTrue(e.get(i)[1], i == weeks - 1 || sessions[2].trim().matches(".*\\(\\d\\d:\\d\\d\\)"));
         }
         assertTrue(e.get(0)[0].matches("Semana +1 .*"));
         assertTrue(e.get(0)[1].contains("(04:44)") || e.get(0)[1].contains("(04:54)"));
