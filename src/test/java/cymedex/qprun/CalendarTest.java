@@ -10,7 +10,6 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +20,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class CalendarTest {
     private static final LocalDate RACE = LocalDate.of(2025, 6, 15);
-    private final Locale device = Locale.getDefault();
 
     @Before
     public void startMenu() throws Exception {
@@ -31,11 +29,6 @@ public class CalendarTest {
         main._dia_carrera_ref5k = "15/06/2025";
         main._series_5kmin = "04:44";
         main._series_5kmax = "04:54";
-    }
-
-    @After
-    public void restoreLocale() {
-        Locale.setDefault(device);
     }
 
     /** The two lines of each entry, as the list shows them. */

@@ -7,7 +7,6 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import java.util.List;
 import java.util.Locale;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,18 +16,11 @@ import org.robolectric.RuntimeEnvironment;
 /** Jobs 3 to 5: the Cooper test, and the interval paces and race times at its pace. */
 @RunWith(RobolectricTestRunner.class)
 public class CooperTest {
-    private final Locale device = Locale.getDefault();
-
     @Before
     public void startMenu() throws Exception {
         Locale.setDefault(Locale.ENGLISH);
         Robo.newProcess();
         Robo.start(main.class);
-    }
-
-    @After
-    public void restoreLocale() {
-        Locale.setDefault(device);
     }
 
     /** Rolls the wheel as a finger would, so that the real value of this index stands in the middle row. */

@@ -7,7 +7,6 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import java.util.List;
 import java.util.Locale;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,18 +16,11 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 6: the 5K reference time, the FIRST paces, and the calendar that prints them. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstTest {
-    private final Locale device = Locale.getDefault();
-
     @Before
     public void startMenu() throws Exception {
         Locale.setDefault(new Locale("es"));
         Robo.newProcess();
         Robo.start(main.class);
-    }
-
-    @After
-    public void restoreLocale() {
-        Locale.setDefault(device);
     }
 
     @Test

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import java.io.InputStream;
 import java.util.Locale;
 import java.util.Scanner;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 /** Jobs 7 and 8: the help page that main names, and the EVO-only notice. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpTest {
-    private final Locale device = Locale.getDefault();
     private main menu;
 
     @Before
@@ -26,11 +24,6 @@ public class HelpTest {
         Locale.setDefault(new Locale("es"));
         Robo.newProcess();
         menu = Robo.start(main.class);
-    }
-
-    @After
-    public void restoreLocale() {
-        Locale.setDefault(device);
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 import java.util.Locale;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,13 +12,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The language rule: es, Catalan, fr, anything else English; an unknown text "--TR--". */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
-    private final Locale device = Locale.getDefault();
-
-    @After
-    public void restoreLocale() {
-        Locale.setDefault(device);
-    }
-
     @Test
     public void catalanDeviceGetsTheCatalanMenu() throws Exception {
         Locale.setDefault(new Locale("ca", "ES"));

@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.TextView;
 import java.util.Locale;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +24,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /** Job 10: the plan settings, started directly behind the EVO check after main has run. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanningTest {
-    private final Locale device = Locale.getDefault();
     private planificacion plan;
 
     @Before
@@ -34,11 +32,6 @@ public class PlanningTest {
         Robo.newProcess();
         Robo.start(main.class);
         plan = Robo.start(planificacion.class);
-    }
-
-    @After
-    public void restoreLocale() {
-        Locale.setDefault(device);
     }
 
     private int color(String button) {

@@ -6,13 +6,11 @@ import static org.junit.Assert.assertFalse;
 
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
-import android.view.View;
 import android.view.ViewGroup;
 import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,16 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 1: the start, its defaults, the menu and the splash. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    private final Locale device = Locale.getDefault();
-
     @Before
     public void newProcess() throws Exception {
         Robo.newProcess();
-    }
-
-    @After
-    public void restoreLocale() {
-        Locale.setDefault(device);
     }
 
     private static SharedPreferences prefs() {
