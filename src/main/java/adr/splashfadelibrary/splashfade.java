@@ -258,9 +258,10 @@ _finishsplash();
 _t2.setEnabled(__c.False);
 if (__c.Not(_slidedirection.equals(""))) { 
 _slide_off();
- };
-// FinishSplash runs after the slide and also when no slide direction was set.
+ }else {
+// Slide_Off finishes the splash itself, so FinishSplash runs here only when no slide is set.
 _finishsplash();
+ };
  };
 return "";
 }

@@ -149,8 +149,8 @@ _init_view();
 return "";
 }
 public String  _intsetbyindex(int _index) throws Exception{
-// The index counts from zero over the padded array. The position puts that slot in the top row, so
-// the value read is padding rows further on.
+// The index counts from zero over the real values. The position puts padded slot index in the top
+// row, so the value read, padding rows further on, is real value index.
 _newposition = (int) ((_index+1)*_wwheelstep);
 _tmr.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
@@ -223,7 +223,7 @@ final int limit1 = (int) (_wvalues.length+1-_wpadding*2);
 // The search starts after the leading padding so a wrapped copy is not matched first.
 for (_y = _wpadding; (step1 > 0 && _y <= limit1) || (step1 < 0 && _y >= limit1); _y = ((int)(0 + _y + step1)) ) {
 if (_simplevalue.equals(_wvalues[_y])) { 
-_intsetbyindex(_y);
+_intsetbyindex((int) (_y-_wpadding));
 break;
  };
  }

@@ -79,6 +79,8 @@ public class CooperTest {
         assertEquals(1, w._readindex());
         w._setbyindex(31);
         assertEquals("4000", w._readwheel());
+        w._setbyvalue("3000");
+        assertEquals("3000", w._readwheel());
         w._sv_scrollchanged(100 * step);
         assertEquals("4000", w._readwheel());
         w._sv_scrollchanged(0);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
@@ -55,6 +56,20 @@ public class StartTest {
         assertTrue(splashShown(a));
         Robo.idle(1000);
         assertFalse(splashShown(a));
+    }
+
+    @Test
+    public void slidingSplashCompletesOnce() throws Exception {
+        Robo.start(main.class);
+        int[] completed = {0};
+        Object module = new Object() {
+            public void _splash_complete() {
+                completed[0]++;
+            }
+        };
+        new adr.splashfadelibrary.splashfade()._initialize(main.mostCurrent.activityBA, main.mostCurrent._activity, module, "splash.png", Gravity.FILL, 100, 2, "L", false);
+        Robo.idle(1000);
+        assertEquals(1, completed[0]);
     }
 
     @Test
