@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 
+import adr.splashfadelibrary.splashfade;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.view.Gravity;
@@ -67,7 +68,7 @@ public class StartTest {
                 completed[0]++;
             }
         };
-        new adr.splashfadelibrary.splashfade()._initialize(main.mostCurrent.activityBA, main.mostCurrent._activity, module, "splash.png", Gravity.FILL, 100, 2, "L", false);
+        new splashfade()._initialize(main.mostCurrent.activityBA, main.mostCurrent._activity, module, "splash.png", Gravity.FILL, 100, 2, "L", false);
         Robo.idle(1000);
         assertEquals(1, completed[0]);
     }
