@@ -639,8 +639,8 @@ return "";
  * The row and label heights are derived from the text sizes and padding. _stringwidth and _lvwidth
  * are not read here.
  */
-public static String  _setlvheights4textsize(anywheresoftware.b4a.objects.ListViewWrapper _lv,boolean _isitwotwoline,float _labeltextsize,float _secondlabeltextsize,float _paddingfactor,int _stringwidth,int _lvwidth) throws Exception{
-if (_isitwotwoline) { 
+public static String  _setlvheights4textsize(anywheresoftware.b4a.objects.ListViewWrapper _lv,boolean _istwoline,float _labeltextsize,float _secondlabeltextsize,float _paddingfactor,int _stringwidth,int _lvwidth) throws Exception{
+if (_istwoline) { 
 _lv.getTwoLinesLayout().Label.setTop(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)));
 _lv.getTwoLinesLayout().Label.setColor(anywheresoftware.b4a.keywords.Common.Colors.Blue);
 _lv.getTwoLinesLayout().Label.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Cyan);

@@ -411,7 +411,7 @@ return "";
 public static String  _activity_resume() throws Exception{
 return "";
 }
-public static String  _box_redondo(int _vy,String _qpc) throws Exception{
+public static String  _box_redondo(int _vy,String _texto) throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _color_butonfond = null;
 int _width = 0;
 anywheresoftware.b4a.objects.ButtonWrapper _titulo = null;
@@ -425,7 +425,7 @@ _xpos = anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurre
 _width = (int) ((anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-(2*_xpos))/(double)1);
 _titulo = new anywheresoftware.b4a.objects.ButtonWrapper();
 _titulo.Initialize(mostCurrent.activityBA,"titulo");
-_titulo.setText((Object)(_qpc));
+_titulo.setText((Object)(_texto));
 _titulo.setTextSize((float) (mostCurrent._main._fuente_t2_size));
 _titulo.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _titulo.setBackground((android.graphics.drawable.Drawable)(_color_butonfond.getObject()));

@@ -124,19 +124,19 @@ _n = _s.length();
 return _s.substring((int) (_s.length()-_n));
 }
 public static String  _su_replicate(anywheresoftware.b4a.BA _ba,String _s,int _n) throws Exception{
-String _Result = "";
+String _result = "";
 int _i = 0;
-_Result = "";
+_result = "";
 {
 final int step2 = 1;
 final int limit2 = _n;
 _i = (int) (1) ;
 // A count of zero or less leaves the result empty.
 for (;_i <= limit2 ;_i = _i + step2 ) {
-_Result = _Result+_s;
+_result = _result+_s;
  }
 };
-return _Result;
+return _result;
 }
 // Each translation entry holds the es, cat, fr and English texts, comma-separated, in that order.
 public static String  _traducir(anywheresoftware.b4a.BA _ba,String _l,String _texto) throws Exception{
