@@ -147,12 +147,11 @@ public static Class<?> getObject() {
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);			
-            // setShowAsAction also exists only from API 11. The argument 1 is the platform value
-            // for showing the item in the action bar when there is room.
+            // setShowAsAction also exists only from API 11.
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -179,9 +178,9 @@ public static Class<?> getObject() {
 	if (onKeySubExist == null)
 		onKeySubExist = processBA.subExists("activity_keypress");
 	if (onKeySubExist) {
-		// On API 18 and above, Back (key code 4) is handled on a later message and reported as
+		// On API 18 and above, Back is handled on a later message and reported as
 		// consumed right away. The handler then decides whether to finish.
-		if (keyCode == 4 && android.os.Build.VERSION.SDK_INT >= 18) {
+		if (keyCode == android.view.KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
 			HandleKeyDelayed hk = new HandleKeyDelayed();
 			hk.keyCode = keyCode;
 			BA.handler.post(hk);
@@ -221,7 +220,7 @@ public static Class<?> getObject() {
 		if (res == null || res == true) {
             return true;
         }
-        else if (keyCode == 4) {
+        else if (keyCode == android.view.KeyEvent.KEYCODE_BACK) {
         	finish();
         	return true;
         }

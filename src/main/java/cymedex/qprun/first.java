@@ -128,7 +128,7 @@ public static Class<?> getObject() {
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -151,7 +151,7 @@ public static Class<?> getObject() {
 	if (onKeySubExist == null)
 		onKeySubExist = processBA.subExists("activity_keypress");
 	if (onKeySubExist) {
-		if (keyCode == 4 && android.os.Build.VERSION.SDK_INT >= 18) {
+		if (keyCode == android.view.KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
 			HandleKeyDelayed hk = new HandleKeyDelayed();
 			hk.keyCode = keyCode;
 			BA.handler.post(hk);
@@ -188,7 +188,7 @@ public static Class<?> getObject() {
 		if (res == null || res == true) {
             return true;
         }
-        else if (keyCode == 4) {
+        else if (keyCode == android.view.KeyEvent.KEYCODE_BACK) {
         	finish();
         	return true;
         }

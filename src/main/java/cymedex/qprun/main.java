@@ -233,9 +233,8 @@ public cymedex.qprun.onlyevo _onlyevo = null;
                  if (Build.VERSION.SDK_INT >= 11) {
 					try {
                         if (bmi.addToBar) {
-				            // 1 is the action-bar "if room" flag, set by reflection for API 11 and
-				            // above.
-				            MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				            // set by reflection for API 11 and above
+				            MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                         }
 					} catch (Exception e) {
 						e.printStackTrace();
