@@ -512,7 +512,6 @@ CanvasWrapper.BitmapWrapper _start = new CanvasWrapper.BitmapWrapper();
 CanvasWrapper.BitmapWrapper _play = new CanvasWrapper.BitmapWrapper();
 CanvasWrapper.BitmapWrapper _settings = new CanvasWrapper.BitmapWrapper();
 CanvasWrapper.BitmapWrapper _date = new CanvasWrapper.BitmapWrapper();
-PanelWrapper _pn = new PanelWrapper();
 _timer.Initialize(File.getDirAssets(),"Timer18.png");
 _synchro.Initialize(File.getDirAssets(),"synchronise1.png");
 _start.Initialize(File.getDirAssets(),"flag25.png");

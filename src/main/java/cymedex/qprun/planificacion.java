@@ -456,9 +456,6 @@ public static String  _display_date(String _date,int _vy) throws Exception{
 mostCurrent._lbldate.Initialize(mostCurrent.activityBA,"text_date");
 mostCurrent._lbldate.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lbldate.setTextSize((float) (mostCurrent._main._fuente_t3_size));
-// Each click re-runs the full selector build, adding a new title label and new buttons over the
-// old ones. Nothing is removed, so the views pile up on pnlprincipal with every selection, and
-// repeated clicks keep growing the panel's child count.
 mostCurrent._lbldate.setTextColor(mostCurrent._main._color_select);
 mostCurrent._lbldate.setTypeface((android.graphics.Typeface)(mostCurrent._main._helvefont.getObject()));
 mostCurrent._lbldate.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.LEFT);
@@ -823,6 +820,9 @@ public static String  _seldiaritmo_0_click() throws Exception{
 // The click handler writes the index into main and then redraws the row, so the selection lives in
 // main and the buttons only mirror it. The same pattern holds for every seldia*, seldist and
 // selsemana handler below.
+// Each click re-runs the full selector build, adding a new title label and new buttons over the
+// old ones. Nothing is removed, so the views pile up on pnlprincipal with every selection, and
+// repeated clicks keep growing the panel's child count.
 mostCurrent._main._dia_ritmo_ref5k = (int) (0);
 _selb_dia_ritmo((int) (0));
 return "";
