@@ -233,7 +233,7 @@ public cymedex.qprun.onlyevo _onlyevo = null;
                  if (Build.VERSION.SDK_INT >= 11) {
 					try {
                         if (bmi.addToBar) {
-				            // set by reflection for API 11 and above
+				            // Set by reflection, as setShowAsAction exists only from API 11.
 				            MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                         }
 					} catch (Exception e) {

@@ -150,7 +150,7 @@ return "";
 }
 public String  _intsetbyindex(int _index) throws Exception{
 // The index counts from zero over the real values. The position puts padded slot index in the top
-// row, so the value read, padding rows further on, is real value index.
+// row; the value read sits padding rows further on, at real value index.
 _newposition = (int) ((_index+1)*_wwheelstep);
 _tmr.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
